@@ -1,0 +1,14 @@
+// Stand-in for the runtime class of this name: a value that wraps a Java object.
+package io.ballerina.runtime.internal.values;
+
+public class HandleValue {
+    private final Object value;
+
+    public HandleValue(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
