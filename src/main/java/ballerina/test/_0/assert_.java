@@ -1,10 +1,20 @@
 package ballerina.test._0;
 
+import static ballerina.test._0.$_init.*;
+import static io.ballerina.runtime.api.utils.StringUtils.fromString;
+import static io.ballerina.runtime.api.utils.StringUtils.getStringValue;
+
+import ballerina.test._0.constants.$_array_type_constants;
+import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The assertion functions and the messages they fail with.
@@ -13,131 +23,188 @@ public class assert_ {
 
     private assert_() {}
 
-    public static void assertExactEquals(Strand strand, Object arg0, Object arg1, BString arg2) {
-        throw new UnsupportedOperationException();
+    private static final BString DEFAULT_MESSAGE = fromString("Assertion Failed!");
+
+    public static void assertEquals(Strand strand, Object actual, Object expected, BString msg) {
+        if (!TypeChecker.isEqual(actual, expected)) {
+            throw createBallerinaError(strand, getInequalityErrorMsg(strand, actual, expected, msg), assertFailureErrorCategory);
+        }
     }
 
-    public static ArrayValue getKeyArray(Strand strand, MapValueImpl arg0) {
-        throw new UnsupportedOperationException();
+    public static void assertNotEquals(Strand strand, Object actual, Object expected, BString msg) {
+        if (TypeChecker.isEqual(actual, expected)) {
+            throw createBallerinaError(strand, fromString(msg + "\nexpected the actual value not to be '"
+                    + formatted(strand, expected) + "'"), assertFailureErrorCategory);
+        }
     }
 
-    public static void assertNotExactEquals(Strand strand, Object arg0, Object arg1, BString arg2) {
-        throw new UnsupportedOperationException();
+    public static void assertExactEquals(Strand strand, Object actual, Object expected, BString msg) {
+        if (!TypeChecker.isReferenceEqual(actual, expected)) {
+            throw createBallerinaError(strand, getValueComparison(strand, actual, expected, msg, maxArgLength),
+                    assertFailureErrorCategory);
+        }
     }
 
-    public static BString getFormattedString(Strand strand, BString arg0) {
-        throw new UnsupportedOperationException();
+    public static void assertNotExactEquals(Strand strand, Object actual, Object expected, BString msg) {
+        if (TypeChecker.isReferenceEqual(actual, expected)) {
+            throw createBallerinaError(strand, fromString(msg + "\nexpected the actual value not to be exactly '"
+                    + formatted(strand, expected) + "'"), assertFailureErrorCategory);
+        }
     }
 
-    public static BString $assertNotExactEquals_msg(Strand strand, Object arg0, Object arg1) {
-        throw new UnsupportedOperationException();
+    public static void assertTrue(Strand strand, boolean condition, BString msg) {
+        if (!condition) {
+            throw createBallerinaError(strand, msg, assertFailureErrorCategory);
+        }
+    }
+
+    public static void assertFalse(Strand strand, boolean condition, BString msg) {
+        assertTrue(strand, !condition, msg);
+    }
+
+    public static void assertFail(Strand strand, BString msg) {
+        throw createBallerinaError(strand, msg, assertFailureErrorCategory);
+    }
+
+    public static ErrorValue createBallerinaError(Strand strand, BString msg, BString category) {
+        MapValueImpl<BString, Object> details = new MapValueImpl<>($type$AssertError);
+        details.put(fromString("category"), category);
+        details.put(fromString("message"), msg);
+        return new ErrorValue(msg, null, details);
+    }
+
+    public static BString getInequalityErrorMsg(Strand strand, Object actual, Object expected, BString msg) {
+        String diff = "";
+        if (actual instanceof BString && expected instanceof BString) {
+            diff = external.getStringDiff(strand, (BString) actual, (BString) expected).getValue();
+        } else if (actual instanceof MapValueImpl && expected instanceof MapValueImpl) {
+            diff = getMapValueDiff(strand, (MapValueImpl) actual, (MapValueImpl) expected).getValue();
+        } else if (actual instanceof ArrayValue && expected instanceof ArrayValue) {
+            ArrayValue actualArray = (ArrayValue) actual, expectedArray = (ArrayValue) expected;
+            int index = 0;
+            while (index < Math.min(actualArray.size(), expectedArray.size())
+                    && TypeChecker.isEqual(actualArray.get(index), expectedArray.get(index))) {
+                index++;
+            }
+            diff = (actualArray.size() == expectedArray.size() ? arraysNotEqualMessage : arrayLengthsMismatchMessage)
+                    + ": first difference at index " + index;
+        }
+        return external.join("\n\nDiff\t:\n\n", getValueComparison(strand, actual, expected, msg, maxArgLength).getValue(), diff);
+    }
+
+    // The expected and the actual value, cut to maxLength, with their type names when the types differ.
+    public static BString getValueComparison(Strand strand, Object actual, Object expected, BString msg, long maxLength) {
+        BString actualType = external.getBallerinaType(strand, actual), expectedType = external.getBallerinaType(strand, expected);
+        boolean sameType = actualType.equals(expectedType);
+        return fromString(msg + "\nexpected: '" + cut(getStringValue(expected), maxLength) + "'" + (sameType ? "" : " (" + expectedType + ")")
+                + "\nactual\t: '" + cut(getStringValue(actual), maxLength) + "'" + (sameType ? "" : " (" + actualType + ")"));
+    }
+
+    public static BString getFormattedString(Strand strand, BString value) {
+        return fromString(cut(value.getValue(), maxArgLength));
+    }
+
+    private static String cut(String value, long maxLength) {
+        return value.length() > maxLength ? value.substring(0, (int) maxLength) + "..." : value;
+    }
+
+    private static String formatted(Strand strand, Object value) {
+        return getFormattedString(strand, fromString(getStringValue(value))).getValue();
+    }
+
+    public static ArrayValue getKeyArray(Strand strand, MapValueImpl map) {
+        return new ArrayValue($_array_type_constants.$arrayType3, map.keySet().toArray());
+    }
+
+    public static BString getMapValueDiff(Strand strand, MapValueImpl actual, MapValueImpl expected) {
+        return external.join("\n", external.getKeysDiff(strand, getKeyArray(strand, actual), getKeyArray(strand, expected)).getValue(),
+                compareMapValues(strand, actual, expected).getValue());
+    }
+
+    // The values that differ under the keys both maps hold, at most mapValueDiffLimit of them.
+    public static BString compareMapValues(Strand strand, MapValueImpl actual, MapValueImpl expected) {
+        List<String> diffs = ((MapValueImpl<?, ?>) actual).keySet().stream().filter(expected::containsKey)
+                .filter(key -> !TypeChecker.isEqual(actual.get(key), expected.get(key)))
+                .map(key -> "key '" + key + "': expected '" + formatted(strand, expected.get(key)) + "', actual '"
+                        + formatted(strand, actual.get(key)) + "'").collect(Collectors.toList());
+        return fromString(diffs.stream().limit(mapValueDiffLimit).collect(Collectors.joining("\n"))
+                + (diffs.size() > mapValueDiffLimit ? "\n..." : ""));
+    }
+
+    public static BString $assertEquals_msg(Strand strand, Object actual, Object expected) {
+        return DEFAULT_MESSAGE;
+    }
+
+    public static BString $assertNotEquals_msg(Strand strand, Object actual, Object expected) {
+        return DEFAULT_MESSAGE;
+    }
+
+    public static BString $assertExactEquals_msg(Strand strand, Object actual, Object expected) {
+        return DEFAULT_MESSAGE;
+    }
+
+    public static BString $assertNotExactEquals_msg(Strand strand, Object actual, Object expected) {
+        return DEFAULT_MESSAGE;
+    }
+
+    public static BString $assertTrue_msg(Strand strand, boolean condition) {
+        return DEFAULT_MESSAGE;
+    }
+
+    public static BString $assertFalse_msg(Strand strand, boolean condition) {
+        return DEFAULT_MESSAGE;
     }
 
     public static BString $assertFail_msg(Strand strand) {
-        throw new UnsupportedOperationException();
+        return DEFAULT_MESSAGE;
     }
 
-    public static void assertEquals(Strand strand, Object arg0, Object arg1, BString arg2) {
-        throw new UnsupportedOperationException();
+    public static BString $getInequalityErrorMsg_msg(Strand strand, Object actual, Object expected) {
+        return DEFAULT_MESSAGE;
+    }
+
+    // The annotations of the module's annotated functions: none of them is read, so each is empty.
+    private static MapValueImpl<BString, Object> annotations() {
+        return new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
     }
 
     public static MapValueImpl $annot_func$_0(Strand strand) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 
     public static MapValueImpl $annot_func$_1(Strand strand) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 
     public static MapValueImpl $annot_func$_2(Strand strand) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 
     public static MapValueImpl $annot_func$_3(Strand strand) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 
     public static MapValueImpl $annot_func$_4(Strand strand) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 
     public static MapValueImpl $annot_func$_5(Strand strand) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 
     public static MapValueImpl $annot_func$_6(Strand strand) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 
     public static MapValueImpl $annot_func$_7(Strand strand) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 
     public static MapValueImpl $annot_func$_8(Strand strand) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 
     public static MapValueImpl $annot_func$_9(Strand strand) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString $assertTrue_msg(Strand strand, boolean arg0) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString compareMapValues(Strand strand, MapValueImpl arg0, MapValueImpl arg1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static ErrorValue createBallerinaError(Strand strand, BString arg0, BString arg1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString getValueComparison(Strand strand, Object arg0, Object arg1, BString arg2, long arg3) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString getInequalityErrorMsg(Strand strand, Object arg0, Object arg1, BString arg2) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static void assertFalse(Strand strand, boolean arg0, BString arg1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString $assertEquals_msg(Strand strand, Object arg0, Object arg1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString getMapValueDiff(Strand strand, MapValueImpl arg0, MapValueImpl arg1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString $assertExactEquals_msg(Strand strand, Object arg0, Object arg1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString $getInequalityErrorMsg_msg(Strand strand, Object arg0, Object arg1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static void assertNotEquals(Strand strand, Object arg0, Object arg1, BString arg2) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString $assertFalse_msg(Strand strand, boolean arg0) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static BString $assertNotEquals_msg(Strand strand, Object arg0, Object arg1) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static void assertFail(Strand strand, BString arg0) {
-        throw new UnsupportedOperationException();
-    }
-
-    public static void assertTrue(Strand strand, boolean arg0, BString arg1) {
-        throw new UnsupportedOperationException();
+        return annotations();
     }
 }
