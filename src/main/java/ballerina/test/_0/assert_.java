@@ -1,6 +1,7 @@
 package ballerina.test._0;
 
 import static ballerina.test._0.$_init.*;
+import static ballerina.test._0.register.*;
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
 import static io.ballerina.runtime.api.utils.StringUtils.getStringValue;
 
@@ -10,9 +11,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
-import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.*;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -21,190 +20,120 @@ import java.util.stream.Collectors;
  */
 public class assert_ {
 
-    private assert_() {}
+  private static final BString DEFAULT_MESSAGE = fromString("Assertion Failed!");
 
-    private static final BString DEFAULT_MESSAGE = fromString("Assertion Failed!");
+  public static void assertEquals(Strand strand, Object actual, Object expected, BString msg) {
+    if (!TypeChecker.isEqual(actual, expected)) throw failure(strand, getInequalityErrorMsg(strand, actual, expected, msg));
+  }
 
-    public static void assertEquals(Strand strand, Object actual, Object expected, BString msg) {
-        if (!TypeChecker.isEqual(actual, expected)) {
-            throw createBallerinaError(strand, getInequalityErrorMsg(strand, actual, expected, msg), assertFailureErrorCategory);
-        }
+  public static void assertNotEquals(Strand strand, Object actual, Object expected, BString msg) {
+    if (TypeChecker.isEqual(actual, expected)) throw failure(strand, fromString(msg + "\nexpected a value other than '" + formatted(strand, expected) + "'"));
+  }
+
+  public static void assertExactEquals(Strand strand, Object actual, Object expected, BString msg) {
+    if (!TypeChecker.isReferenceEqual(actual, expected)) throw failure(strand, getValueComparison(strand, actual, expected, msg, maxArgLength));
+  }
+
+  public static void assertNotExactEquals(Strand strand, Object actual, Object expected, BString msg) {
+    if (TypeChecker.isReferenceEqual(actual, expected)) throw failure(strand, fromString(msg + "\nexpected a value other than exactly '" + formatted(strand, expected) + "'"));
+  }
+
+  public static void assertTrue(Strand strand, boolean condition, BString msg) { if (!condition) throw failure(strand, msg); }
+
+  public static void assertFalse(Strand strand, boolean condition, BString msg) { if (condition) throw failure(strand, msg); }
+
+  public static void assertFail(Strand strand, BString msg) { throw failure(strand, msg); }
+
+  private static ErrorValue failure(Strand strand, BString msg) { return createBallerinaError(strand, msg, assertFailureErrorCategory); }
+
+  public static ErrorValue createBallerinaError(Strand strand, BString msg, BString category) {
+    var details = new MapValueImpl<BString, Object>($type$AssertError);
+    put(details, "category", category);
+    put(details, "message", msg);
+    return new ErrorValue(msg, null, details);
+  }
+
+  public static BString getInequalityErrorMsg(Strand strand, Object actual, Object expected, BString msg) {
+    String diff = "";
+    if (actual instanceof BString actualString && expected instanceof BString expectedString) {
+      diff = external.getStringDiff(strand, actualString, expectedString).getValue();
+    } else if (actual instanceof MapValueImpl actualMap && expected instanceof MapValueImpl expectedMap) {
+      diff = getMapValueDiff(strand, actualMap, expectedMap).getValue();
+    } else if (actual instanceof ArrayValue actualArray && expected instanceof ArrayValue expectedArray) {
+      int index = 0;
+      while (index < Math.min(actualArray.size(), expectedArray.size()) && TypeChecker.isEqual(actualArray.get(index), expectedArray.get(index))) {
+        index++;
+      }
+      diff = (actualArray.size() == expectedArray.size() ? arraysNotEqualMessage : arrayLengthsMismatchMessage) + ": first difference at index " + index;
     }
+    return external.join("\n\nDiff\t:\n\n", getValueComparison(strand, actual, expected, msg, maxArgLength).getValue(), diff);
+  }
 
-    public static void assertNotEquals(Strand strand, Object actual, Object expected, BString msg) {
-        if (TypeChecker.isEqual(actual, expected)) {
-            throw createBallerinaError(strand, fromString(msg + "\nexpected the actual value not to be '"
-                    + formatted(strand, expected) + "'"), assertFailureErrorCategory);
-        }
-    }
+  // With the type names when the types differ.
+  public static BString getValueComparison(Strand strand, Object actual, Object expected, BString msg, long maxLength) {
+    BString actualType = external.getBallerinaType(strand, actual), expectedType = external.getBallerinaType(strand, expected);
+    boolean sameType = actualType.equals(expectedType);
+    return fromString(msg + "\nexpected: '" + cut(getStringValue(expected), maxLength) + "'" + (sameType ? "" : " (" + expectedType + ")")
+        + "\nactual\t: '" + cut(getStringValue(actual), maxLength) + "'" + (sameType ? "" : " (" + actualType + ")"));
+  }
 
-    public static void assertExactEquals(Strand strand, Object actual, Object expected, BString msg) {
-        if (!TypeChecker.isReferenceEqual(actual, expected)) {
-            throw createBallerinaError(strand, getValueComparison(strand, actual, expected, msg, maxArgLength),
-                    assertFailureErrorCategory);
-        }
-    }
+  public static BString getFormattedString(Strand strand, BString value) { return fromString(cut(value.getValue(), maxArgLength)); }
 
-    public static void assertNotExactEquals(Strand strand, Object actual, Object expected, BString msg) {
-        if (TypeChecker.isReferenceEqual(actual, expected)) {
-            throw createBallerinaError(strand, fromString(msg + "\nexpected the actual value not to be exactly '"
-                    + formatted(strand, expected) + "'"), assertFailureErrorCategory);
-        }
-    }
+  private static String cut(String value, long maxLength) { return value.length() > maxLength ? value.substring(0, (int) maxLength) + "..." : value; }
 
-    public static void assertTrue(Strand strand, boolean condition, BString msg) {
-        if (!condition) {
-            throw createBallerinaError(strand, msg, assertFailureErrorCategory);
-        }
-    }
+  private static String formatted(Strand strand, Object value) { return getFormattedString(strand, fromString(getStringValue(value))).getValue(); }
 
-    public static void assertFalse(Strand strand, boolean condition, BString msg) {
-        assertTrue(strand, !condition, msg);
-    }
+  public static ArrayValue getKeyArray(Strand strand, MapValueImpl map) {
+    return new ArrayValue($_array_type_constants.$arrayType3, map.keySet().toArray());
+  }
 
-    public static void assertFail(Strand strand, BString msg) {
-        throw createBallerinaError(strand, msg, assertFailureErrorCategory);
-    }
+  public static BString getMapValueDiff(Strand strand, MapValueImpl actual, MapValueImpl expected) {
+    return external.join("\n", external.getKeysDiff(strand, getKeyArray(strand, actual), getKeyArray(strand, expected)).getValue(),
+        compareMapValues(strand, actual, expected).getValue());
+  }
 
-    public static ErrorValue createBallerinaError(Strand strand, BString msg, BString category) {
-        MapValueImpl<BString, Object> details = new MapValueImpl<>($type$AssertError);
-        details.put(fromString("category"), category);
-        details.put(fromString("message"), msg);
-        return new ErrorValue(msg, null, details);
-    }
+  public static BString compareMapValues(Strand strand, MapValueImpl actual, MapValueImpl expected) {
+    var diffs = ((MapValueImpl<?, ?>) actual).keySet().stream().filter(expected::containsKey).filter(key -> !TypeChecker.isEqual(actual.get(key), expected.get(key)))
+        .map(key -> "key '" + key + "': expected '" + formatted(strand, expected.get(key)) + "', actual '" + formatted(strand, actual.get(key)) + "'").collect(Collectors.toList());
+    return fromString(diffs.stream().limit(mapValueDiffLimit).collect(Collectors.joining("\n")) + (diffs.size() > mapValueDiffLimit ? "\n..." : ""));
+  }
 
-    public static BString getInequalityErrorMsg(Strand strand, Object actual, Object expected, BString msg) {
-        String diff = "";
-        if (actual instanceof BString && expected instanceof BString) {
-            diff = external.getStringDiff(strand, (BString) actual, (BString) expected).getValue();
-        } else if (actual instanceof MapValueImpl && expected instanceof MapValueImpl) {
-            diff = getMapValueDiff(strand, (MapValueImpl) actual, (MapValueImpl) expected).getValue();
-        } else if (actual instanceof ArrayValue && expected instanceof ArrayValue) {
-            ArrayValue actualArray = (ArrayValue) actual, expectedArray = (ArrayValue) expected;
-            int index = 0;
-            while (index < Math.min(actualArray.size(), expectedArray.size())
-                    && TypeChecker.isEqual(actualArray.get(index), expectedArray.get(index))) {
-                index++;
-            }
-            diff = (actualArray.size() == expectedArray.size() ? arraysNotEqualMessage : arrayLengthsMismatchMessage)
-                    + ": first difference at index " + index;
-        }
-        return external.join("\n\nDiff\t:\n\n", getValueComparison(strand, actual, expected, msg, maxArgLength).getValue(), diff);
-    }
+  public static BString $assertEquals_msg(Strand strand, Object actual, Object expected) { return DEFAULT_MESSAGE; }
 
-    // The expected and the actual value, cut to maxLength, with their type names when the types differ.
-    public static BString getValueComparison(Strand strand, Object actual, Object expected, BString msg, long maxLength) {
-        BString actualType = external.getBallerinaType(strand, actual), expectedType = external.getBallerinaType(strand, expected);
-        boolean sameType = actualType.equals(expectedType);
-        return fromString(msg + "\nexpected: '" + cut(getStringValue(expected), maxLength) + "'" + (sameType ? "" : " (" + expectedType + ")")
-                + "\nactual\t: '" + cut(getStringValue(actual), maxLength) + "'" + (sameType ? "" : " (" + actualType + ")"));
-    }
+  public static BString $assertNotEquals_msg(Strand strand, Object actual, Object expected) { return DEFAULT_MESSAGE; }
 
-    public static BString getFormattedString(Strand strand, BString value) {
-        return fromString(cut(value.getValue(), maxArgLength));
-    }
+  public static BString $assertExactEquals_msg(Strand strand, Object actual, Object expected) { return DEFAULT_MESSAGE; }
 
-    private static String cut(String value, long maxLength) {
-        return value.length() > maxLength ? value.substring(0, (int) maxLength) + "..." : value;
-    }
+  public static BString $assertNotExactEquals_msg(Strand strand, Object actual, Object expected) { return DEFAULT_MESSAGE; }
 
-    private static String formatted(Strand strand, Object value) {
-        return getFormattedString(strand, fromString(getStringValue(value))).getValue();
-    }
+  public static BString $assertTrue_msg(Strand strand, boolean condition) { return DEFAULT_MESSAGE; }
 
-    public static ArrayValue getKeyArray(Strand strand, MapValueImpl map) {
-        return new ArrayValue($_array_type_constants.$arrayType3, map.keySet().toArray());
-    }
+  public static BString $assertFalse_msg(Strand strand, boolean condition) { return DEFAULT_MESSAGE; }
 
-    public static BString getMapValueDiff(Strand strand, MapValueImpl actual, MapValueImpl expected) {
-        return external.join("\n", external.getKeysDiff(strand, getKeyArray(strand, actual), getKeyArray(strand, expected)).getValue(),
-                compareMapValues(strand, actual, expected).getValue());
-    }
+  public static BString $assertFail_msg(Strand strand) { return DEFAULT_MESSAGE; }
 
-    // The values that differ under the keys both maps hold, at most mapValueDiffLimit of them.
-    public static BString compareMapValues(Strand strand, MapValueImpl actual, MapValueImpl expected) {
-        List<String> diffs = ((MapValueImpl<?, ?>) actual).keySet().stream().filter(expected::containsKey)
-                .filter(key -> !TypeChecker.isEqual(actual.get(key), expected.get(key)))
-                .map(key -> "key '" + key + "': expected '" + formatted(strand, expected.get(key)) + "', actual '"
-                        + formatted(strand, actual.get(key)) + "'").collect(Collectors.toList());
-        return fromString(diffs.stream().limit(mapValueDiffLimit).collect(Collectors.joining("\n"))
-                + (diffs.size() > mapValueDiffLimit ? "\n..." : ""));
-    }
+  public static BString $getInequalityErrorMsg_msg(Strand strand, Object actual, Object expected) { return DEFAULT_MESSAGE; }
 
-    public static BString $assertEquals_msg(Strand strand, Object actual, Object expected) {
-        return DEFAULT_MESSAGE;
-    }
+  // No line tells what the annotations of the module's own functions hold, so each map is empty.
+  private static MapValueImpl<BString, Object> annotations() { return new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA, false)); }
 
-    public static BString $assertNotEquals_msg(Strand strand, Object actual, Object expected) {
-        return DEFAULT_MESSAGE;
-    }
+  public static MapValueImpl $annot_func$_0(Strand strand) { return annotations(); }
 
-    public static BString $assertExactEquals_msg(Strand strand, Object actual, Object expected) {
-        return DEFAULT_MESSAGE;
-    }
+  public static MapValueImpl $annot_func$_1(Strand strand) { return annotations(); }
 
-    public static BString $assertNotExactEquals_msg(Strand strand, Object actual, Object expected) {
-        return DEFAULT_MESSAGE;
-    }
+  public static MapValueImpl $annot_func$_2(Strand strand) { return annotations(); }
 
-    public static BString $assertTrue_msg(Strand strand, boolean condition) {
-        return DEFAULT_MESSAGE;
-    }
+  public static MapValueImpl $annot_func$_3(Strand strand) { return annotations(); }
 
-    public static BString $assertFalse_msg(Strand strand, boolean condition) {
-        return DEFAULT_MESSAGE;
-    }
+  public static MapValueImpl $annot_func$_4(Strand strand) { return annotations(); }
 
-    public static BString $assertFail_msg(Strand strand) {
-        return DEFAULT_MESSAGE;
-    }
+  public static MapValueImpl $annot_func$_5(Strand strand) { return annotations(); }
 
-    public static BString $getInequalityErrorMsg_msg(Strand strand, Object actual, Object expected) {
-        return DEFAULT_MESSAGE;
-    }
+  public static MapValueImpl $annot_func$_6(Strand strand) { return annotations(); }
 
-    // The annotations of the module's annotated functions: none of them is read, so each is empty.
-    private static MapValueImpl<BString, Object> annotations() {
-        return new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
-    }
+  public static MapValueImpl $annot_func$_7(Strand strand) { return annotations(); }
 
-    public static MapValueImpl $annot_func$_0(Strand strand) {
-        return annotations();
-    }
+  public static MapValueImpl $annot_func$_8(Strand strand) { return annotations(); }
 
-    public static MapValueImpl $annot_func$_1(Strand strand) {
-        return annotations();
-    }
-
-    public static MapValueImpl $annot_func$_2(Strand strand) {
-        return annotations();
-    }
-
-    public static MapValueImpl $annot_func$_3(Strand strand) {
-        return annotations();
-    }
-
-    public static MapValueImpl $annot_func$_4(Strand strand) {
-        return annotations();
-    }
-
-    public static MapValueImpl $annot_func$_5(Strand strand) {
-        return annotations();
-    }
-
-    public static MapValueImpl $annot_func$_6(Strand strand) {
-        return annotations();
-    }
-
-    public static MapValueImpl $annot_func$_7(Strand strand) {
-        return annotations();
-    }
-
-    public static MapValueImpl $annot_func$_8(Strand strand) {
-        return annotations();
-    }
-
-    public static MapValueImpl $annot_func$_9(Strand strand) {
-        return annotations();
-    }
+  public static MapValueImpl $annot_func$_9(Strand strand) { return annotations(); }
 }

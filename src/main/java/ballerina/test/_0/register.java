@@ -1,71 +1,68 @@
 package ballerina.test._0;
 
+import static ballerina.test._0.constants.$_array_type_constants.*;
 import static ballerina.test._0.$_init.*;
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
 
-import ballerina.test._0.constants.$_array_type_constants;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
-import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.*;
 
 /**
  * Lookups over the test registry and the group status.
  */
 public class register {
 
-    private register() {}
+  // A map of one entry, such as a closure holding one captured variable.
+  static MapValueImpl<BString, Object> mapOf(String key, Object value) {
+    var map = new MapValueImpl<BString, Object>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+    map.put(fromString(key), value);
+    return map;
+  }
 
-    // A map of one entry, such as a closure holding one captured variable.
-    static MapValueImpl<BString, Object> mapOf(String key, Object value) {
-        MapValueImpl<BString, Object> map = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
-        map.put(fromString(key), value);
-        return map;
-    }
+  static Object get(Object record, String field) { return ((MapValueImpl<?, ?>) record).get(fromString(field)); }
 
-    static MapValueImpl<BString, Object> getTest(Strand strand, BString name) {
-        MapValueImpl<BString, Object> closure = mapOf("name", name);
-        return (MapValueImpl<BString, Object>) testRegistry.stream().filter(test -> $lambda$_7(strand, closure, (MapValueImpl) test))
-                .findFirst().orElse(null);
-    }
+  @SuppressWarnings("unchecked")
+  static void put(Object record, String field, Object value) {
+    ((MapValueImpl<BString, Object>) record).put(fromString(field), value);
+  }
 
-    static ArrayValue getGroupTests(Strand strand, BString group) {
-        MapValueImpl<BString, Object> closure = mapOf("group", group);
-        return new ArrayValue($_array_type_constants.$arrayType5,
-                testRegistry.stream().filter(test -> $lambda$_8(strand, closure, (MapValueImpl) test)).toArray());
-    }
+  static MapValueImpl<BString, Object> meta(Object test) { return testMetadata.get((BString) get(test, "name")); }
 
-    static ArrayValue getGroups(Strand strand) {
-        MapValueImpl<BString, Object> closure = mapOf("groups", new ArrayValue($_array_type_constants.$arrayType3));
-        testRegistry.forEach(test -> $lambda$_6(strand, closure, (MapValueImpl) test));
-        return (ArrayValue) closure.get(fromString("groups"));
-    }
+  static Object getTest(Strand strand, BString name) {
+    var closure = mapOf("name", name);
+    return testRegistry.stream().filter(test -> $lambda$_7(strand, closure, (MapValueImpl) test)).findFirst().orElse(null);
+  }
 
-    // The group's counts of enabled and executed tests.
-    static MapValueImpl<BString, Object> getGroupStatus(BString group) {
-        return groupStatusRegistry.computeIfAbsent(group, name -> {
-            MapValueImpl<BString, Object> status = mapOf("enabledTests", 0L);
-            status.put(fromString("executedTests"), 0L);
-            return status;
-        });
-    }
+  static ArrayValue getGroupTests(Strand strand, BString group) {
+    var closure = mapOf("group", group);
+    return new ArrayValue($arrayType5, testRegistry.stream().filter(test -> $lambda$_8(strand, closure, (MapValueImpl) test)).toArray());
+  }
 
-    public static void $lambda$_6(Strand strand, MapValueImpl closure, MapValueImpl test) {
-        ArrayValue groups = (ArrayValue) closure.get(fromString("groups"));
-        $lambda$_9(strand, test).stream().filter(group -> !groups.contains(group)).forEach(groups::append);
-    }
+  static ArrayValue getGroups(Strand strand) {
+    var closure = mapOf("groups", new ArrayValue($arrayType3));
+    testRegistry.forEach(test -> $lambda$_6(strand, closure, (MapValueImpl) test));
+    return (ArrayValue) get(closure, "groups");
+  }
 
-    public static boolean $lambda$_7(Strand strand, MapValueImpl closure, MapValueImpl test) {
-        return test.get(fromString("name")).equals(closure.get(fromString("name")));
-    }
+  static MapValueImpl<BString, Object> getGroupStatus(BString group) {
+    return groupStatusRegistry.computeIfAbsent(group, name -> mapOf("enabledTests", 0L));
+  }
 
-    public static boolean $lambda$_8(Strand strand, MapValueImpl closure, MapValueImpl test) {
-        return $lambda$_9(strand, test).contains(closure.get(fromString("group")));
-    }
+  public static void $lambda$_6(Strand strand, MapValueImpl closure, MapValueImpl test) {
+    var groups = (ArrayValue) get(closure, "groups");
+    $lambda$_9(strand, test).stream().filter(group -> !groups.contains(group)).forEach(groups::append);
+  }
 
-    public static ArrayValue $lambda$_9(Strand strand, MapValueImpl test) {
-        return (ArrayValue) test.get(fromString("groups"));
-    }
+  public static boolean $lambda$_7(Strand strand, MapValueImpl closure, MapValueImpl test) {
+    return get(test, "name").equals(get(closure, "name"));
+  }
+
+  public static boolean $lambda$_8(Strand strand, MapValueImpl closure, MapValueImpl test) {
+    return $lambda$_9(strand, test).contains(get(closure, "group"));
+  }
+
+  public static ArrayValue $lambda$_9(Strand strand, MapValueImpl test) { return (ArrayValue) get(test, "groups"); }
 }

@@ -2,5 +2,5 @@
 package io.ballerina.runtime.api.types;
 
 public interface Type {
-    String getName();
+  String getName();
 }

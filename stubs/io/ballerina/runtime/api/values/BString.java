@@ -1,29 +1,19 @@
-// Stand-in for the runtime type of this name: an immutable string value.
+// Stand-in for the runtime class of this name.
 package io.ballerina.runtime.api.values;
 
 public class BString {
-    private final String value;
+  private final String value;
 
-    public BString(String value) {
-        this.value = value;
-    }
+  public BString(String value) { this.value = value; }
 
-    public String getValue() {
-        return value;
-    }
+  public String getValue() { return value; }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof BString && value.equals(((BString) other).value);
-    }
+  @Override
+  public boolean equals(Object other) { return other instanceof BString && value.equals(((BString) other).value); }
 
-    @Override
-    public int hashCode() {
-        return value.hashCode();
-    }
+  @Override
+  public int hashCode() { return value.hashCode(); }
 
-    @Override
-    public String toString() {
-        return value;
-    }
+  @Override
+  public String toString() { return value; }
 }

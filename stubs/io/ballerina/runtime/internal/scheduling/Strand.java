@@ -1,4 +1,4 @@
-// Stand-in for the runtime class of this name: the context every call of the module runs on.
+// Stand-in for the runtime class of this name.
 package io.ballerina.runtime.internal.scheduling;
 
 public class Strand {

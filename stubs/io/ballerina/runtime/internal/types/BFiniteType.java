@@ -1,11 +1,11 @@
-// Stand-in for the runtime class of this name: the singleton type of one value.
+// Stand-in for the runtime class of this name.
 package io.ballerina.runtime.internal.types;
 
 public class BFiniteType extends BType {
-    public final Object value;
+  public final Object value;
 
-    public BFiniteType(String name, Object value) {
-        super(name);
-        this.value = value;
-    }
+  public BFiniteType(String name, Object value) {
+    super(name);
+    this.value = value;
+  }
 }

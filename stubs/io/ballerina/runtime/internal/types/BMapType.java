@@ -4,7 +4,5 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Type;
 
 public class BMapType extends BType {
-    public BMapType(Type constraint, boolean readonly) {
-        super("map<" + constraint.getName() + ">");
-    }
+  public BMapType(Type constraint, boolean readonly) { super("map<" + constraint.getName() + ">"); }
 }

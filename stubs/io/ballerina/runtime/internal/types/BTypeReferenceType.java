@@ -1,20 +1,14 @@
-// Stand-in for the runtime class of this name: a named type whose referred type is set later.
+// Stand-in for the runtime class of this name.
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.types.Type;
 
 public class BTypeReferenceType extends BType {
-    private Type referredType;
+  private Type referredType;
 
-    public BTypeReferenceType(String name) {
-        super(name);
-    }
+  public BTypeReferenceType(String name) { super(name); }
 
-    public void setReferredType(Type referredType) {
-        this.referredType = referredType;
-    }
+  public void setReferredType(Type referredType) { this.referredType = referredType; }
 
-    public Type getReferredType() {
-        return referredType;
-    }
+  public Type getReferredType() { return referredType; }
 }

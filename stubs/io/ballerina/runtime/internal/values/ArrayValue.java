@@ -1,27 +1,18 @@
-// Stand-in for the runtime class of this name: a list value of an array type.
+// Stand-in for the runtime class of this name.
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.Type;
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.*;
 
 public class ArrayValue extends ArrayList<Object> {
-    private final Type type;
+  private final Type type;
 
-    public ArrayValue(Type type, Object... values) {
-        super(Arrays.asList(values));
-        this.type = type;
-    }
+  public ArrayValue(Type type, Object... values) {
+    super(Arrays.asList(values));
+    this.type = type;
+  }
 
-    public Type getType() {
-        return type;
-    }
+  public Type getType() { return type; }
 
-    public Object get(long index) {
-        return get((int) index);
-    }
-
-    public void append(Object value) {
-        add(value);
-    }
+  public void append(Object value) { add(value); }
 }

@@ -1,14 +1,10 @@
-// Stand-in for the runtime class of this name: a value that wraps a Java object.
+// Stand-in for the runtime class of this name.
 package io.ballerina.runtime.internal.values;
 
 public class HandleValue {
-    private final Object value;
+  private final Object value;
 
-    public HandleValue(Object value) {
-        this.value = value;
-    }
+  public HandleValue(Object value) { this.value = value; }
 
-    public Object getValue() {
-        return value;
-    }
+  public Object getValue() { return value; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the runtime class of this name: a map or record value. A record starts with the
-// default of every field that its type gives one.
+// Stand-in for the runtime class of this name.
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.types.Type;
@@ -9,18 +8,15 @@ import io.ballerina.runtime.internal.types.BRecordType;
 import java.util.LinkedHashMap;
 
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> {
-    private final Type type;
+  private final Type type;
 
-    @SuppressWarnings("unchecked")
-    public MapValueImpl(Type type) {
-        this.type = type;
-        if (type instanceof BRecordType) {
-            ((BRecordType) type).defaults.forEach((field, function) ->
-                    put((K) StringUtils.fromString(field), (V) function.apply(new Object[]{new Strand()})));
-        }
+  @SuppressWarnings("unchecked")
+  public MapValueImpl(Type type) {
+    this.type = type;
+    if (type instanceof BRecordType) {
+      ((BRecordType) type).defaults.forEach((field, function) -> put((K) StringUtils.fromString(field), (V) function.apply(new Object[]{new Strand()})));
     }
+  }
 
-    public Type getType() {
-        return type;
-    }
+  public Type getType() { return type; }
 }

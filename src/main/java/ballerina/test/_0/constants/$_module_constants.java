@@ -7,7 +7,5 @@ import io.ballerina.runtime.api.Module;
  */
 public class $_module_constants {
 
-    private $_module_constants() {}
-
-    public static final Module $module0 = new Module("ballerina", "test", "0");
+  public static final Module $module0 = new Module("ballerina", "test", "0");
 }

@@ -1,40 +1,28 @@
 package ballerina.test._0.constants;
 
 import ballerina.test._0.$_init;
-import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.internal.types.BFunctionType;
-import io.ballerina.runtime.internal.types.BType;
-import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.types.*;
 
 /**
  * Holds the type reference shells, created first and given their referred types later.
  */
 public class $_typeref_type_constants {
 
-    private $_typeref_type_constants() {}
+  public static BTypeReferenceType $typeRefType$TestFunction, $typeRefType$ResultData, $typeRefType$AnyOrError, $typeRefType$AnnotationProcessor, $typeRefType$ReportGenerate;
 
-    public static BTypeReferenceType $typeRefType$TestFunction, $typeRefType$ResultData, $typeRefType$AnyOrError,
-            $typeRefType$AnnotationProcessor, $typeRefType$ReportGenerate;
+  public static void $typeref_type_init() {
+    $typeRefType$TestFunction = new BTypeReferenceType("TestFunction");
+    $typeRefType$ResultData = new BTypeReferenceType("ResultData");
+    $typeRefType$AnyOrError = new BTypeReferenceType("AnyOrError");
+    $typeRefType$AnnotationProcessor = new BTypeReferenceType("AnnotationProcessor");
+    $typeRefType$ReportGenerate = new BTypeReferenceType("ReportGenerate");
+  }
 
-    public static void $typeref_type_init() {
-        $typeRefType$TestFunction = new BTypeReferenceType("TestFunction");
-        $typeRefType$ResultData = new BTypeReferenceType("ResultData");
-        $typeRefType$AnyOrError = new BTypeReferenceType("AnyOrError");
-        $typeRefType$AnnotationProcessor = new BTypeReferenceType("AnnotationProcessor");
-        $typeRefType$ReportGenerate = new BTypeReferenceType("ReportGenerate");
-    }
-
-    public static void $populate_typeref_types() {
-        $typeRefType$TestFunction.setReferredType($_init.$type$TestFunction);
-        $typeRefType$ResultData.setReferredType($_init.$type$ResultData);
-        $typeRefType$AnyOrError.setReferredType($_union_type_constants.$unionType0);
-        BFunctionType processor = new BFunctionType($_module_constants.$module0, 0);
-        processor.paramTypes = new Type[]{PredefinedTypes.TYPE_STRING, new BFunctionType($_module_constants.$module0, 0)};
-        processor.retType = PredefinedTypes.TYPE_BOOLEAN;
-        $typeRefType$AnnotationProcessor.setReferredType(processor);
-        BFunctionType generate = new BFunctionType($_module_constants.$module0, 0);
-        generate.paramTypes = new Type[]{new BType("ReportData")};
-        $typeRefType$ReportGenerate.setReferredType(generate);
-    }
+  public static void $populate_typeref_types() {
+    $typeRefType$TestFunction.setReferredType($_init.$type$TestFunction);
+    $typeRefType$ResultData.setReferredType($_init.$type$ResultData);
+    $typeRefType$AnyOrError.setReferredType($_union_type_constants.$unionType0);
+    $typeRefType$AnnotationProcessor.setReferredType(new BFunctionType($_module_constants.$module0, 0));
+    $typeRefType$ReportGenerate.setReferredType(new BFunctionType($_module_constants.$module0, 0));
+  }
 }

@@ -1,6 +1,7 @@
 package ballerina.test._0.constants;
 
-import io.ballerina.runtime.api.PredefinedTypes;
+import static io.ballerina.runtime.api.PredefinedTypes.*;
+
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
@@ -8,19 +9,17 @@ import io.ballerina.runtime.internal.types.BUnionType;
  */
 public class $_union_type_constants {
 
-    private $_union_type_constants() {}
+  public static BUnionType $unionType0, $unionType1, $unionType10;
 
-    public static BUnionType $unionType0, $unionType1, $unionType10;
+  public static void $union_type_init() {
+    $unionType0 = new BUnionType();
+    $unionType1 = new BUnionType();
+    $unionType10 = new BUnionType();
+  }
 
-    public static void $union_type_init() {
-        $unionType0 = new BUnionType();
-        $unionType1 = new BUnionType();
-        $unionType10 = new BUnionType();
-    }
-
-    public static void $populate_union_types() {
-        $unionType0.setMemberTypes(PredefinedTypes.TYPE_ANY, PredefinedTypes.TYPE_ERROR);
-        $unionType1.setMemberTypes(PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR);
-        $unionType10.setMemberTypes(PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_NULL);
-    }
+  public static void $populate_union_types() {
+    $unionType0.setMemberTypes(TYPE_ANY, TYPE_ERROR);
+    $unionType1.setMemberTypes(TYPE_ANYDATA, TYPE_ERROR);
+    $unionType10.setMemberTypes(TYPE_STRING, TYPE_NULL);
+  }
 }
