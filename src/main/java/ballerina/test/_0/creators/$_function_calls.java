@@ -115,9 +115,9 @@ public class $_function_calls {
       case "getFormattedString":
         return assert_.getFormattedString(strand, (BString) args[0]);
       case "handleBeforeGroupOutput":
-        // An (Object) cast never fails, so args[2] may hold any value, null included. Only args[0]
-        // and args[1] are type-checked at this point.
-        execute.handleBeforeGroupOutput(strand, (MapValueImpl) args[0], (BString) args[1], (Object) args[2]);
+        // args[2] passes uncast, so it may hold any value, null included. Only args[0] and args[1]
+        // are type-checked at this point.
+        execute.handleBeforeGroupOutput(strand, (MapValueImpl) args[0], (BString) args[1], args[2]);
         return null;
       case "parseStringArrayInput":
         return filter.parseStringArrayInput(strand, (BString) args[0]);
@@ -173,12 +173,12 @@ public class $_function_calls {
         return $_generated_$0.$AfterSuiteConfig_$rec$AfterSuiteConfig$rec$alwaysRun(strand);
       case "prepareDataDrivenTestIsolated":
         // Four arguments are needed. The last is passed through uncast and may be null.
-        concurrentExecuter.prepareDataDrivenTestIsolated(strand, (MapValueImpl) args[0], (BString) args[1], (ArrayValue) args[2], (Object) args[3]);
+        concurrentExecuter.prepareDataDrivenTestIsolated(strand, (MapValueImpl) args[0], (BString) args[1], (ArrayValue) args[2], args[3]);
         return null;
       case "parseRerunJson":
         return filter.parseRerunJson(strand);
       case "skipDataDrivenTest":
-        return execute.skipDataDrivenTest(strand, (MapValueImpl) args[0], (BString) args[1], (Object) args[2]);
+        return execute.skipDataDrivenTest(strand, (MapValueImpl) args[0], (BString) args[1], args[2]);
       // Takes only the strand. args is ignored and may be empty.
       case "$moduleInit":
         return $_init.$moduleInit(strand);
@@ -202,7 +202,7 @@ public class $_function_calls {
       case "executeDataDrivenTestIsolated":
         // The argument order differs from prepareDataDrivenTestIsolated: the Object comes third
         // and the array fourth. Swapping them throws ClassCastException on args[3].
-        concurrentExecuter.executeDataDrivenTestIsolated(strand, (MapValueImpl) args[0], (BString) args[1], (Object) args[2], (ArrayValue) args[3]);
+        concurrentExecuter.executeDataDrivenTestIsolated(strand, (MapValueImpl) args[0], (BString) args[1], args[2], (ArrayValue) args[3]);
         return null;
       case "nestedEnabledDependentsAvailable":
         return execute.nestedEnabledDependentsAvailable(strand, (ArrayValue) args[0]);
@@ -326,7 +326,7 @@ public class $_function_calls {
       case "handleTestFuncOutput":
         // Four arguments are needed. Only the map and the string are type-checked, and the first
         // and last pass uncast.
-        return execute.handleTestFuncOutput(strand, (Object) args[0], (MapValueImpl) args[1], (BString) args[2], (Object) args[3]);
+        return execute.handleTestFuncOutput(strand, args[0], (MapValueImpl) args[1], (BString) args[2], args[3]);
       case "finishTestExecution":
         // A boolean cast from Object unboxes a Boolean. A null args[1] throws
         // NullPointerException, and any other type throws ClassCastException.
@@ -343,7 +343,7 @@ public class $_function_calls {
       case "$$anonType$TestFunction$_0_$rec$$anonType$TestFunction$_0$rec$after":
         return $_generated_$0.$$anonType$TestFunction$_0_$rec$$anonType$TestFunction$_0$rec$after(strand);
       case "executeFunction":
-        return serialExecuter.executeFunction(strand, (Object) args[0]);
+        return serialExecuter.executeFunction(strand, args[0]);
       case "mock":
         // Two arguments, a TypedescValue and then a BObject. The single-argument $mock_mockObject
         // in call takes only the TypedescValue.
@@ -365,7 +365,7 @@ public class $_function_calls {
       case "print":
         // The stream argument must be a HandleValue. The value printed is passed uncast and may be
         // null.
-        external.print(strand, (HandleValue) args[0], (Object) args[1]);
+        external.print(strand, (HandleValue) args[0], args[1]);
         return null;
       case "split":
         return external.split(strand, (BString) args[0], (BString) args[1]);
@@ -375,14 +375,14 @@ public class $_function_calls {
         serialExecuter.executeAfterGroupFunctions(strand, (MapValueImpl) args[0]);
         return null;
       case "getBallerinaType":
-        return external.getBallerinaType(strand, (Object) args[0]);
+        return external.getBallerinaType(strand, args[0]);
       case "getValueComparison":
         // The fourth argument goes through TypeChecker.anyToInt instead of a plain cast, so it
-        // need not already be the Java type the parameter takes. The first two arguments are cast
-        // to Object, which accepts any value including null.
-        return assert_.getValueComparison(strand, (Object) args[0], (Object) args[1], (BString) args[2], TypeChecker.anyToInt(args[3]));
+        // need not already be the Java type the parameter takes. The first two arguments pass
+        // uncast and may be any value, null included.
+        return assert_.getValueComparison(strand, args[0], args[1], (BString) args[2], TypeChecker.anyToInt(args[3]));
       case "getInequalityErrorMsg":
-        return assert_.getInequalityErrorMsg(strand, (Object) args[0], (Object) args[1], (BString) args[2]);
+        return assert_.getInequalityErrorMsg(strand, args[0], args[1], (BString) args[2]);
       case "$TestFunctionMetaData_$rec$TestFunctionMetaData$rec$executionCompletionStatus":
         return $_generated_$0.$TestFunctionMetaData_$rec$TestFunctionMetaData$rec$executionCompletionStatus(strand);
       case "readContent":
@@ -409,7 +409,7 @@ public class $_function_calls {
       case "executeDataDrivenTest":
         // The argument order matches executeDataDrivenTestIsolated in call, with the Object third
         // and the array fourth.
-        serialExecuter.executeDataDrivenTest(strand, (MapValueImpl) args[0], (BString) args[1], (Object) args[2], (ArrayValue) args[3]);
+        serialExecuter.executeDataDrivenTest(strand, (MapValueImpl) args[0], (BString) args[1], args[2], (ArrayValue) args[3]);
         return null;
       case "validateResourceMethodExt":
         return mock.validateResourceMethodExt(strand, (BObject) args[0]);
@@ -427,16 +427,16 @@ public class $_function_calls {
       case "parseBooleanInput":
         return filter.parseBooleanInput(strand, (BString) args[0], (BString) args[1]);
       case "executeFunctionIsolated":
-        return concurrentExecuter.executeFunctionIsolated(strand, (Object) args[0]);
+        return concurrentExecuter.executeFunctionIsolated(strand, args[0]);
       case "prepareDataDrivenTest":
         // The argument order matches prepareDataDrivenTestIsolated in call, with the array third
         // and the Object fourth.
-        serialExecuter.prepareDataDrivenTest(strand, (MapValueImpl) args[0], (BString) args[1], (ArrayValue) args[2], (Object) args[3]);
+        serialExecuter.prepareDataDrivenTest(strand, (MapValueImpl) args[0], (BString) args[1], (ArrayValue) args[2], args[3]);
         return null;
       case "parseIntegerInput":
         return filter.parseIntegerInput(strand, (BString) args[0], (BString) args[1]);
       case "executeDataDrivenTestSetIsolated":
-        concurrentExecuter.executeDataDrivenTestSetIsolated(strand, (MapValueImpl) args[0], (Object) args[1]);
+        concurrentExecuter.executeDataDrivenTestSetIsolated(strand, (MapValueImpl) args[0], args[1]);
         return null;
       case "executeAfterSuiteFunctions":
         execute.executeAfterSuiteFunctions(strand);
@@ -450,7 +450,7 @@ public class $_function_calls {
       case "thenReturnFuncExt":
         return mock.thenReturnFuncExt(strand, (BObject) args[0]);
       case "$executeTestFunction_params":
-        return serialExecuter.$executeTestFunction_params(strand, (MapValueImpl) args[0], (BString) args[1], (Object) args[2]);
+        return serialExecuter.$executeTestFunction_params(strand, (MapValueImpl) args[0], (BString) args[1], args[2]);
       case "orderTests":
         return execute.orderTests(strand);
       case "executeAfterEachFunctions":
@@ -461,7 +461,7 @@ public class $_function_calls {
       case "$assertEquals_msg":
         return assert_.$assertEquals_msg(strand, args[0], args[1]);
       case "executeTestIsolated":
-        concurrentExecuter.executeTestIsolated(strand, (MapValueImpl) args[0], (Object) args[1]);
+        concurrentExecuter.executeTestIsolated(strand, (MapValueImpl) args[0], args[1]);
         return null;
       case "isSystemConsole":
         return external.isSystemConsole(strand);
@@ -470,7 +470,7 @@ public class $_function_calls {
       case "$TestFunctionMetaData_$rec$TestFunctionMetaData$rec$enabled":
         return $_generated_$0.$TestFunctionMetaData_$rec$TestFunctionMetaData$rec$enabled(strand);
       case "getTestType":
-        return execute.getTestType(strand, (Object) args[0]);
+        return execute.getTestType(strand, args[0]);
       case "processBeforeSuiteAnnotation":
         return annotation_processor.processBeforeSuiteAnnotation(strand, (BString) args[0], (FPValue) args[1]);
       case "executeBeforeFunctionIsolated":
@@ -492,7 +492,7 @@ public class $_function_calls {
       case "$$anonType$TestFunction$_0_$rec$$anonType$TestFunction$_0$rec$groups":
         return $_generated_$0.$$anonType$TestFunction$_0_$rec$$anonType$TestFunction$_0$rec$groups(strand);
       case "handleDataDrivenTestOutput":
-        execute.handleDataDrivenTestOutput(strand, (Object) args[0], (MapValueImpl) args[1], (BString) args[2], (Object) args[3]);
+        execute.handleDataDrivenTestOutput(strand, args[0], (MapValueImpl) args[1], (BString) args[2], args[3]);
         return null;
       case "$assertExactEquals_msg":
         return assert_.$assertExactEquals_msg(strand, args[0], args[1]);
@@ -500,7 +500,7 @@ public class $_function_calls {
         concurrentExecuter.executeAfterEachFunctionsIsolated(strand);
         return null;
       case "executeTestFunctionIsolated":
-        return concurrentExecuter.executeTestFunctionIsolated(strand, (MapValueImpl) args[0], (BString) args[1], (Object) args[2], (Object) args[3]);
+        return concurrentExecuter.executeTestFunctionIsolated(strand, (MapValueImpl) args[0], (BString) args[1], args[2], args[3]);
       case "executeAfterFunction":
         return serialExecuter.executeAfterFunction(strand, (MapValueImpl) args[0]);
       case "splitExternal":
@@ -521,11 +521,11 @@ public class $_function_calls {
       case "processConfigAnnotation":
         return annotation_processor.processConfigAnnotation(strand, (BString) args[0], (FPValue) args[1]);
       case "$executeTestFunctionIsolated_params":
-        return concurrentExecuter.$executeTestFunctionIsolated_params(strand, (MapValueImpl) args[0], (BString) args[1], (Object) args[2]);
+        return concurrentExecuter.$executeTestFunctionIsolated_params(strand, (MapValueImpl) args[0], (BString) args[1], args[2]);
       case "processAfterEachAnnotation":
         return annotation_processor.processAfterEachAnnotation(strand, (BString) args[0], (FPValue) args[1]);
       case "$getInequalityErrorMsg_msg":
-        return assert_.$getInequalityErrorMsg_msg(strand, (Object) args[0], (Object) args[1]);
+        return assert_.$getInequalityErrorMsg_msg(strand, args[0], args[1]);
       case "$lambda$_10":
         report.$lambda$_10(strand, (MapValueImpl) args[0]);
         return null;
@@ -564,18 +564,18 @@ public class $_function_calls {
   public static Object call2(Strand strand, String functionName, Object[] args) {
     switch (functionName) {
       case "executeNonDataDrivenTestIsolated":
-        return concurrentExecuter.executeNonDataDrivenTestIsolated(strand, (MapValueImpl) args[0], (Object) args[1]);
+        return concurrentExecuter.executeNonDataDrivenTestIsolated(strand, (MapValueImpl) args[0], args[1]);
       case "$TestConfig_$rec$TestConfig$rec$groups":
         return $_generated_$0.$TestConfig_$rec$TestConfig$rec$groups(strand);
       case "handleBeforeFunctionOutput":
-        return execute.handleBeforeFunctionOutput(strand, (Object) args[0]);
+        return execute.handleBeforeFunctionOutput(strand, args[0]);
       case "handleNonDataDrivenTestOutput":
-        return execute.handleNonDataDrivenTestOutput(strand, (MapValueImpl) args[0], (Object) args[1]);
+        return execute.handleNonDataDrivenTestOutput(strand, (MapValueImpl) args[0], args[1]);
       case "executeFunctionsIsolated":
         // Same argument shape as executeFunctions in call1: an array plus an unboxed boolean.
         return concurrentExecuter.executeFunctionsIsolated(strand, (ArrayValue) args[0], (boolean) args[1]);
       case "executeTestFunction":
-        return serialExecuter.executeTestFunction(strand, (MapValueImpl) args[0], (BString) args[1], (Object) args[2], (Object) args[3]);
+        return serialExecuter.executeTestFunction(strand, (MapValueImpl) args[0], (BString) args[1], args[2], args[3]);
       case "matchWildcard":
         return external.matchWildcard(strand, (BString) args[0], (BString) args[1]);
       case "$assertFalse_msg":
@@ -629,7 +629,7 @@ public class $_function_calls {
       case "$lambda$_9":
         return register.$lambda$_9(strand, (MapValueImpl) args[0]);
       case "handleBeforeEachOutput":
-        execute.handleBeforeEachOutput(strand, (Object) args[0]);
+        execute.handleBeforeEachOutput(strand, args[0]);
         return null;
       case "validateArgumentsExt":
         return mock.validateArgumentsExt(strand, args[0]);
@@ -648,7 +648,7 @@ public class $_function_calls {
       case "validateFunctionNameExt":
         return mock.validateFunctionNameExt(strand, (HandleValue) args[0], (BObject) args[1]);
       case "prepareDataSet":
-        return execute.prepareDataSet(strand, (Object) args[0], (ArrayValue) args[1], (ArrayValue) args[2]);
+        return execute.prepareDataSet(strand, args[0], (ArrayValue) args[1], (ArrayValue) args[2]);
       default:
         // The method declares no throws clause, so ErrorValue is unchecked and reaches the caller
         // as a thrown exception, not as a returned value. For an unknown name "foo", the message
