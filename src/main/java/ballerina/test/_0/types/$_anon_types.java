@@ -65,7 +65,7 @@ public class $_anon_types {
             case -807809365: return $_init.$type$$anonType$ExecutionError$_0;
             // An unknown key throws a Ballerina error instead of falling through. With typeDef
             // null, Java string concatenation gives the message "No such type: null".
-            default: throw new ErrorValue(StringUtils.fromString("No such type: " + (typeDef)));
+            default: throw new ErrorValue(StringUtils.fromString("No such type: " + typeDef));
         }
     }
 }
