@@ -45,7 +45,8 @@ public class mock {
     @Override
     public Object call(Strand strand, String funcName, Object... args) {
       Object[] found = find(cases.entrySet().stream().sorted(Comparator.comparing(entry -> !entry.getKey().equals(funcName)))
-          .filter(entry -> funcName.matches(entry.getKey().replaceAll("::\\w+", ".*").replaceAll(":\\w+", "[^/]+")))
+          .filter(entry -> funcName.matches(entry.getKey().replaceAll(REST_PARAMETER_INDICATOR + "\\w+", ".*")
+              .replaceAll(PATH_PARAMETER_INDICATOR + "\\w+", "[^" + PATH_SEPARATOR + "]+")))
           .flatMap(entry -> entry.getValue().stream()).toList(), Arrays.asList(args));
       if (found != null) return answer(found);
       if (object.getType().methods.containsKey(funcName)) return object.call(strand, funcName, args);
@@ -74,7 +75,7 @@ public class mock {
 
     public MemberResourceFunctionStub whenResource(Strand strand, BString path) {
       checked(validateResourcePathExt(strand, new HandleValue(path.getValue()), mockObject));
-      return new MemberResourceFunctionStub(mockObject, path.getValue().replaceFirst("^/", ""));
+      return new MemberResourceFunctionStub(mockObject, path.getValue().replaceFirst("^" + PATH_SEPARATOR, ""));
     }
   }
 
@@ -169,7 +170,8 @@ public class mock {
   }
 
   private static List<String> pathParams(String path) {
-    return Arrays.stream(path.split("/")).filter(segment -> segment.startsWith(":")).map(segment -> segment.replaceFirst("^:+", "")).toList();
+    return Arrays.stream(path.split(PATH_SEPARATOR.getValue())).filter(segment -> segment.startsWith(PATH_PARAMETER_INDICATOR.getValue()))
+        .map(segment -> segment.replaceFirst("^" + PATH_PARAMETER_INDICATOR + "+", "")).toList();
   }
 
   private static MockedObject mocked(Object stub) { return (MockedObject) ((FunctionStub) stub).mock; }
@@ -232,7 +234,7 @@ public class mock {
   }
 
   public static Object validateResourcePathExt(Strand strand, HandleValue path, BObject mockObject) {
-    String resourcePath = " " + path.getValue().toString().replaceFirst("^/", "");
+    String resourcePath = " " + path.getValue().toString().replaceFirst("^" + PATH_SEPARATOR, "");
     return ((MockedObject) mockObject).type.methods.keySet().stream().anyMatch(name -> name.endsWith(resourcePath)) ? null
         : error(FUNCTION_NOT_FOUND_ERROR, "no resource path '" + path.getValue() + "'");
   }
@@ -248,8 +250,9 @@ public class mock {
   }
 
   public static BString populatePathParams(Strand strand, BString path, MapValueImpl pathParams) {
-    return fromString(Arrays.stream(path.getValue().split("/", -1)).map(segment -> !segment.startsWith(":") ? segment
-        : getStringValue(pathParams.getOrDefault(fromString(segment.replaceFirst("^:+", "")), segment))).collect(Collectors.joining("/")));
+    return fromString(Arrays.stream(path.getValue().split(PATH_SEPARATOR.getValue(), -1)).map(segment -> !segment.startsWith(PATH_PARAMETER_INDICATOR.getValue()) ? segment
+        : getStringValue(pathParams.getOrDefault(fromString(segment.replaceFirst("^" + PATH_PARAMETER_INDICATOR + "+", "")), segment)))
+        .collect(Collectors.joining(PATH_SEPARATOR.getValue())));
   }
 
   public static Object validateResourceArgumentsExt(Strand strand, BObject resourceStub) {
