@@ -56,7 +56,7 @@ public class external {
   }
 
   public static boolean matchWildcard(Strand strand, BString functionName, BString pattern) {
-    return functionName.getValue().matches(escapeSpecialCharacters(strand, pattern).getValue().replace("\\*", ".*"));
+    return functionName.getValue().matches(escapeSpecialCharacters(strand, pattern).getValue().replace("\\" + $_init.WILDCARD, ".*"));
   }
 
   public static ArrayValue split(Strand strand, BString value, BString delimiter) {
